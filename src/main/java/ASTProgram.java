@@ -24,29 +24,32 @@ public class ASTProgram extends SimpleNode {
 				
 		PrintWriter out = new PrintWriter (bufferWriter);
 
-		int width = ((ASTInt) (this.jjtGetChild(0))).val;
-		int height = ((ASTInt) (this.jjtGetChild(1))).val;
+		try {
+			int width = ((ASTInt) (this.jjtGetChild(0))).val;
+			int height = ((ASTInt) (this.jjtGetChild(1))).val;
 		
-		int shitVal = 1;
-		int shitVal2 = 2;
-		int shitVal3 = 3;
-		int shitVal4 = 4;
+			int shitVal = 1;
+			int shitVal2 = 2;
+			int shitVal3 = 3;
+			int shitVal4 = 4;
 		
-		//this is part of the .svg file
-		out.println("<svg width=\"" + width + "\" height=\"" + height + "\">");
-		System.out.println("<svg width=\"" + width + "\" height=\"" + height + "\">");
+			//this is part of the .svg file
+			out.println("<svg width=\"" + width + "\" height=\"" + height + "\">");
+			System.out.println("<svg width=\"" + width + "\" height=\"" + height + "\">");
 		
-		//the stuff will go in here 
-		out.println(((SimpleNode) this.jjtGetChild(2)).generateSVG(SVG, sW, oX, oY, sSxX, sSxY, sSpX, sSpY, rPT));
-		// The body is generated a second time for the console copy, so generateSVG must produce
-		// the same output on every call.
-		System.out.println(((SimpleNode) this.jjtGetChild(2)).generateSVG(SVG, sW, oX, oY, sSxX, sSxY, sSpX, sSpY, rPT));
+			//the stuff will go in here 
+			out.println(((SimpleNode) this.jjtGetChild(2)).generateSVG(SVG, sW, oX, oY, sSxX, sSxY, sSpX, sSpY, rPT));
+			// The body is generated a second time for the console copy, so generateSVG must produce
+			// the same output on every call.
+			System.out.println(((SimpleNode) this.jjtGetChild(2)).generateSVG(SVG, sW, oX, oY, sSxX, sSxY, sSpX, sSpY, rPT));
 			
-		//This is part of the .svg file 
-		out.print("</svg>");
-		System.out.println("</svg>");
-		// Closing flushes the buffered writer. Without it the file can be left empty.
-		out.close();
+			//This is part of the .svg file 
+			out.print("</svg>");
+			System.out.println("</svg>");
+		} finally {
+			// Closing flushes the buffered writer. Without it the file can be left empty.
+			out.close();
+		}
 		return;
 	}
 }
