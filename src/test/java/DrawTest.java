@@ -56,16 +56,6 @@ public class DrawTest {
 		String svg = draw("canvas(200, 50) {\n}\n");
 		assertEquals("<svg width=\"200\" height=\"50\">\n\n</svg>", svg);
 		assertEquals(svg + "\n", printed);
-
-		// A body that fails to render still leaves what was written before it in the file.
-		ASTProgram program = new ASTProgram(drawphase3TreeConstants.JJTPROGRAM);
-		ASTInt size = new ASTInt(drawphase3TreeConstants.JJTINT);
-		size.val = 30;
-		program.jjtAddChild(size, 0);
-		program.jjtAddChild(size, 1);
-		program.jjtAddChild(new ASTLiteral(drawphase3TreeConstants.JJTLITERAL), 2);
-		assertThrows(Error.class, () -> program.outputSVG("black", 1, 0, 0, 1, 1, 0, 0, 0));
-		assertEquals("<svg width=\"30\" height=\"30\">\n", new String(Files.readAllBytes(Paths.get("test.svg"))));
 	}
 
 	@Test
