@@ -19,7 +19,7 @@ public class ASTBlock extends SimpleNode {
 		// The incoming colour, stroke, offset, scale and stamping values go unchanged to every
 		// child, so siblings never affect each other.
 		for (int i = 0; i < this.jjtGetNumChildren(); i++) {
-			temp = temp + ((SimpleNode) (this.jjtGetChild(i))).generateSVG(SVGString, sW, oX, oY, sSxX, sSxY, sSepX, sSepY, rPT);
+			temp = temp + this.jjtGetChild(i).generateSVG(SVGString, sW, oX, oY, sSxX, sSxY, sSepX, sSepY, rPT);
 		}
 		return temp;
 	}

@@ -18,7 +18,6 @@ public class ASTCircles extends SimpleNode {
 		int x1 = 0;
 		int x2 = 0;
 		int y1 = 0;
-		int y2 = 0;
 		
 		if(rPT ==0) {
 			rPT = 1;

@@ -14,9 +14,6 @@ public class ASTPolygons extends SimpleNode {
 	
 	public String generateSVG(String colour, int sW, int oX, int oY, int sSxX, int sSxY,
 							  int sSpX, int sSpY, int rPT) {
-		
-		int firstx = ((ASTInt) (this.jjtGetChild(0))).val;
-		int firsty = ((ASTInt) (this.jjtGetChild(1))).val;
 		String type = "Polygon";
 		String temp = "";
 		// The array is sized from the child count and fully overwritten on each repeat. Reusing it

@@ -28,20 +28,15 @@ public class ASTProgram extends SimpleNode {
 			int width = ((ASTInt) (this.jjtGetChild(0))).val;
 			int height = ((ASTInt) (this.jjtGetChild(1))).val;
 		
-			int shitVal = 1;
-			int shitVal2 = 2;
-			int shitVal3 = 3;
-			int shitVal4 = 4;
-		
 			//this is part of the .svg file
 			out.println("<svg width=\"" + width + "\" height=\"" + height + "\">");
 			System.out.println("<svg width=\"" + width + "\" height=\"" + height + "\">");
 		
 			//the stuff will go in here 
-			out.println(((SimpleNode) this.jjtGetChild(2)).generateSVG(SVG, sW, oX, oY, sSxX, sSxY, sSpX, sSpY, rPT));
+			out.println(this.jjtGetChild(2).generateSVG(SVG, sW, oX, oY, sSxX, sSxY, sSpX, sSpY, rPT));
 			// The body is generated a second time for the console copy, so generateSVG must produce
 			// the same output on every call.
-			System.out.println(((SimpleNode) this.jjtGetChild(2)).generateSVG(SVG, sW, oX, oY, sSxX, sSxY, sSpX, sSpY, rPT));
+			System.out.println(this.jjtGetChild(2).generateSVG(SVG, sW, oX, oY, sSxX, sSxY, sSpX, sSpY, rPT));
 			
 			//This is part of the .svg file 
 			out.print("</svg>");

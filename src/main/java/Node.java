@@ -71,7 +71,7 @@ public interface Node {
 	 * Despite their names, stampingSpaceX/Y are the scale factors here. stampingSpacePX/PY are the
 	 * stamping spacing.
 	 */
-	public String genRecChangeSVG(String shape1, 
+	public String genRecChangeSVG(String shape, 
 									String colour,
 									int strokeWidth, 
 									int offsetX, 
@@ -104,7 +104,7 @@ public interface Node {
 	 * x1..y2 are the bounding-box corners before scaling, and stampingSpaceX/Y are the scale
 	 * factors.
 	 */
-	public String genEllipseChangeSVG(String shape1, 
+	public String genEllipseChangeSVG(String shape, 
 									 int x1, 
 									 int y1, 
 									 int x2, 

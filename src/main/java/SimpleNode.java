@@ -94,7 +94,7 @@ public class SimpleNode implements Node {
 			throw new Error();
 	}
 
-	public String genEllipseChangeSVG(String shape1, 
+	public String genEllipseChangeSVG(String shape, 
 									 int x1, 
 									 int y1, 
 									 int x2, 
@@ -106,10 +106,8 @@ public class SimpleNode implements Node {
 									 int stampingSpaceX, 
 									 int stampingSpaceY) {
 		
-		String shape = shape1;  
-		
 		double centreX1, centreY1;
-		double length, height, finalcentreX, finalcentreY, baseheight, baselength;
+		double length, height, finalcentreX, finalcentreY;
 		
 		centreX1 = 0;
 		centreY1 = 0;
@@ -165,7 +163,7 @@ public class SimpleNode implements Node {
 	 * This reads ASTInt children from this node directly. It needs children 0 to 3 for "Rectangle"
 	 * and 0 to 2 for "Square", and any other shape leaves all corners at 0.
 	 */
-	public String genRecChangeSVG(String shapex1, 
+	public String genRecChangeSVG(String shape, 
 			  String colour,
 			  int strokeWidth, 
 			  int offsetX, 
@@ -181,8 +179,6 @@ public class SimpleNode implements Node {
 	// These child indices give the corners (x1,y1), (x1,y2), (x2,y2), (x2,y1) in drawing order.
 	int[] iterator = new int[]{0,1,0,3,2,3,2,1};
 	String value = "";
-	
-	String shape = shapex1;
 	
 	//int coord array and check based on shapes
 	if(shape == "Square") {
@@ -257,7 +253,7 @@ public class SimpleNode implements Node {
 		return value;
 	}
 
-	public String genPolyChangeSVG(int[] coord, String shapex1, String colour, int strokeWidth, int offsetX, int offsetY, int stampingSpaceX,
+	public String genPolyChangeSVG(int[] coord, String shape, String colour, int strokeWidth, int offsetX, int offsetY, int stampingSpaceX,
 							 int stampingSpaceY) {
 		
 	//variables used to help display
@@ -279,7 +275,7 @@ public class SimpleNode implements Node {
 			// For rectangles and squares each side is moved inward by half the stroke: the first
 			// side by +half in x, the second by -half in y, the third by -half in x. This holds
 			// when x1<x2 and y1<y2.
-			if(shapex1 == "Rectangle" || shapex1 == "Square") {
+			if(shape == "Rectangle" || shape == "Square") {
 				value += poly2Line(i, coord, 1, 0, half, 0, half, 0, colour, strokeWidth, offsetX, offsetY, stampingSpaceX,
 						stampingSpaceY);
 				 rectangleLine = rectangleLine + 1;
@@ -309,7 +305,7 @@ public class SimpleNode implements Node {
 	for(int j = coord.length-1; j >= coord.length-1; j--) {
 		// This runs exactly once, for the last point. The rectangle branch draws the top side from
 		// (last x, y1+half) to (first x, y1+half).
-		if( shapex1 == "Rectangle" || shapex1 == "Square") {
+		if( shape == "Rectangle" || shape == "Square") {
 		double rx1 = coord[j-1];
 		double ry1 = coord[j] + strokeWidth/2;
 		double rx2 = coord[1] + strokeWidth/2;
@@ -343,8 +339,6 @@ public class SimpleNode implements Node {
 							    int stampingSpaceX,
 							    int stampingSpaceY)
 	{
-	String value = "";
-
 	// Each coordinate is scaled first and then offset. For example, x1=10, scale 2, offset 5 gives
 	// 25.
 	String x = "<line x1=\"" + ((stampingSpaceX * x1 )+ offsetX) + "\" y1=\"";
@@ -354,7 +348,7 @@ public class SimpleNode implements Node {
 	x += colour + "\" stroke-width=\"";
 	x += strokeWidth + "\"/>\n";
 	
-	return value+=x;
+	return x;
 	}
 
 }
