@@ -11,7 +11,7 @@ public class ASTBlock extends SimpleNode {
 		super(p, i);
 	}
 
-	public String generateSVG(String SVGString, int sW, int oX, int oY, int sSxX, int sSxY,int sSepX, int sSepY, int rPT) {
+	public String generateSVG(String colour, int sW, int oX, int oY, int sSxX, int sSxY,int sSpX, int sSpY, int rPT) {
 		// no semantics action required here
 		// but we just recurse down nodes 0,1,2 ...in order.
 		
@@ -19,7 +19,7 @@ public class ASTBlock extends SimpleNode {
 		// The incoming colour, stroke, offset, scale and stamping values go unchanged to every
 		// child, so siblings never affect each other.
 		for (int i = 0; i < this.jjtGetNumChildren(); i++) {
-			temp = temp + this.jjtGetChild(i).generateSVG(SVGString, sW, oX, oY, sSxX, sSxY, sSepX, sSepY, rPT);
+			temp = temp + this.jjtGetChild(i).generateSVG(colour, sW, oX, oY, sSxX, sSxY, sSpX, sSpY, rPT);
 		}
 		return temp;
 	}

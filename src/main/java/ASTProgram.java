@@ -15,7 +15,7 @@ public class ASTProgram extends SimpleNode {
 	/**
 	 * Children 0 and 1 are the canvas width and height, and child 2 is the drawing body.
 	 */
-	public void outputSVG(String SVG, int sW, int oX, int oY, int sSxX, int sSxY,
+	public void outputSVG(String colour, int sW, int oX, int oY, int sSxX, int sSxY,
 										  int sSpX, int sSpY, int rPT) throws IOException {
 		
 		// This always writes test.svg in the working directory and replaces any existing file.
@@ -33,10 +33,10 @@ public class ASTProgram extends SimpleNode {
 			System.out.println("<svg width=\"" + width + "\" height=\"" + height + "\">");
 		
 			//the stuff will go in here 
-			out.println(this.jjtGetChild(2).generateSVG(SVG, sW, oX, oY, sSxX, sSxY, sSpX, sSpY, rPT));
+			out.println(this.jjtGetChild(2).generateSVG(colour, sW, oX, oY, sSxX, sSxY, sSpX, sSpY, rPT));
 			// The body is generated a second time for the console copy, so generateSVG must produce
 			// the same output on every call.
-			System.out.println(this.jjtGetChild(2).generateSVG(SVG, sW, oX, oY, sSxX, sSxY, sSpX, sSpY, rPT));
+			System.out.println(this.jjtGetChild(2).generateSVG(colour, sW, oX, oY, sSxX, sSxY, sSpX, sSpY, rPT));
 			
 			//This is part of the .svg file 
 			out.print("</svg>");

@@ -11,7 +11,7 @@ public class ASTText extends SimpleNode {
 		super(p, i);
 	}
 	
-	public String generateSVG(String colour, int sW, int oX, int oY, int sSxX, int sSxY,int sSepX, int sSepY, int rPT) {
+	public String generateSVG(String colour, int sW, int oX, int oY, int sSxX, int sSxY,int sSpX, int sSpY, int rPT) {
 		String temp = "";
 		int x1 = 0;
 		int y1 = 0;

@@ -1,7 +1,7 @@
 import java.io.IOException;
 
 /**
- * In generateSVG, col is the colour, sW the stroke width and oX/oY the accumulated translation.
+ * In generateSVG, sW is the stroke width and oX/oY the accumulated translation.
  * sSxX/sSxY are the scale factors, sSpX/sSpY the stamping spacing, and rPT the repeat count, where
  * 0 means draw once.
  */
@@ -35,13 +35,13 @@ public interface Node {
 
 	//every node needs to generate svg
 		
-	public String generateSVG(String col, int sW, int oX, int oY, int sSxX, int sSxY,
+	public String generateSVG(String colour, int sW, int oX, int oY, int sSxX, int sSxY,
 							  int sSpX, int sSpY, int rPT);
 	
 	/**
 	 * Only ASTProgram implements this. SimpleNode throws Error.
 	 */
-	public void outputSVG(String col, int sW, int oX, int oY, int sSxX, int sSxY,
+	public void outputSVG(String colour, int sW, int oX, int oY, int sSxX, int sSxY,
 							  int sSpX, int sSpY, int rPT) throws IOException;
 	
 	public String  genLineChangeSVG( double x1,
@@ -67,19 +67,15 @@ public interface Node {
 									int sSxX,
 									int sSxY);
 	
-	/**
-	 * Despite their names, stampingSpaceX/Y are the scale factors here. stampingSpacePX/PY are the
-	 * stamping spacing.
-	 */
 	public String genRecChangeSVG(String shape, 
 									String colour,
 									int strokeWidth, 
 									int offsetX, 
 									int offsetY, 
+									int scaleX, 
+									int scaleY, 
 									int stampingSpaceX, 
-									int stampingSpaceY, 
-									int stampingSpacePX, 
-								    int stampingSpacePY,
+								    int stampingSpaceY,
 								    int repeatStamping);
 	
 	/**
@@ -97,12 +93,11 @@ public interface Node {
 		    				 int strokeWidth,
 		    				 int offsetX,
 		    				 int offsetY,
-		    				 int stampingSpaceX,
-		    				 int stampingSpaceY);
+		    				 int scaleX,
+		    				 int scaleY);
 	
 	/**
-	 * x1..y2 are the bounding-box corners before scaling, and stampingSpaceX/Y are the scale
-	 * factors.
+	 * x1..y2 are the bounding-box corners before scaling.
 	 */
 	public String genEllipseChangeSVG(String shape, 
 									 int x1, 
@@ -113,7 +108,7 @@ public interface Node {
 									 int strokeWidth, 
 									 int offsetX, 
 									 int offsetY, 
-									 int stampingSpaceX, 
-									 int stampingSpaceY);
+									 int scaleX, 
+									 int scaleY);
 	
 }

@@ -84,12 +84,12 @@ public class SimpleNode implements Node {
 		}
 	}
 	
-	public String generateSVG(String SVGString, int sW, int oX, int oY, int sSxX, int sSxY,int sSpX, int sSpY, int rPT) {
+	public String generateSVG(String colour, int sW, int oX, int oY, int sSxX, int sSxY,int sSpX, int sSpY, int rPT) {
 		// Node types without their own rendering fail loudly here instead of emitting nothing.
 		throw new Error();
 	}
 	
-	public void outputSVG(String SVG, int sW, int oX, int oY, int sSxX, int sSxY,
+	public void outputSVG(String colour, int sW, int oX, int oY, int sSxX, int sSxY,
 								  int sSpX, int sSpY, int rPT) throws IOException {
 			throw new Error();
 	}
@@ -103,8 +103,8 @@ public class SimpleNode implements Node {
 									 int strokeWidth, 
 									 int offsetX, 
 									 int offsetY, 
-									 int stampingSpaceX, 
-									 int stampingSpaceY) {
+									 int scaleX, 
+									 int scaleY) {
 		
 		double centreX1, centreY1;
 		double length, height, finalcentreX, finalcentreY;
@@ -120,24 +120,24 @@ public class SimpleNode implements Node {
 		
 		// The centre is computed in int before widening, so odd sums truncate. For example, x1=10,
 		// x2=21, scale 1, offset 0 gives 15, not 15.5.
-		centreX1 = ((x1 + x2) * stampingSpaceX / 2) + offsetX;
-		centreY1 = ((y1 + y2) * stampingSpaceY / 2) + offsetY;
+		centreX1 = ((x1 + x2) * scaleX / 2) + offsetX;
+		centreY1 = ((y1 + y2) * scaleY / 2) + offsetY;
 		
 		//negative scale to positive 
-		if(stampingSpaceX  < 0) {
+		if(scaleX  < 0) {
 			// Negation happens after the centre is computed. A negative scale therefore mirrors
 			// the centre while keeping the radii positive.
-			stampingSpaceX = stampingSpaceX * -1;
+			scaleX = scaleX * -1;
 		}
 		
-		if(stampingSpaceY < 0) {
-			stampingSpaceY = stampingSpaceY * -1;
+		if(scaleY < 0) {
+			scaleY = scaleY * -1;
 		}
 		//finding the length and heights
-		length = (x2 - x1)*stampingSpaceX/2;
+		length = (x2 - x1)*scaleX/2;
 		// This is half the scaled extent, in int before widening. For example, x1=10, x2=25 at
 		// scale 1 gives 7.
-		height = (y2-y1)*stampingSpaceY/2;
+		height = (y2-y1)*scaleY/2;
 		
 		
 		if (length < 0.0) {
@@ -168,10 +168,10 @@ public class SimpleNode implements Node {
 			  int strokeWidth, 
 			  int offsetX, 
 			  int offsetY, 
+			  int scaleX, 
+			  int scaleY, 
 			  int stampingSpaceX, 
-			  int stampingSpaceY, 
-			  int stampingSpacePX, 
-			  int stampingSpacePY,
+			  int stampingSpaceY,
 			  int repeatStamping)
 	{
 	//rectangle points finder
@@ -212,14 +212,14 @@ public class SimpleNode implements Node {
 		int[] coordC1 = new int[8];
 		for(int j = 0; j < coordC1.length; j++ ) {
 			if(j%2==0) {
-				coordC1[j] = coord[j]+i* stampingSpacePX;
+				coordC1[j] = coord[j]+i* stampingSpaceX;
 			} else {
-				coordC1[j] = coord[j]+i* stampingSpacePY;
+				coordC1[j] = coord[j]+i* stampingSpaceY;
 			}
 		}	
 		
-		value += genPolyChangeSVG(coordC1, shape, colour, strokeWidth, offsetX, offsetY, stampingSpaceX,
-				   stampingSpaceY);
+		value += genPolyChangeSVG(coordC1, shape, colour, strokeWidth, offsetX, offsetY, scaleX,
+				   scaleY);
 	}
 	return value;
 	}
@@ -236,8 +236,8 @@ public class SimpleNode implements Node {
 							int strokeWidth,
 							int offsetX,
 							int offsetY,
-							int stampingSpaceX,
-							int stampingSpaceY) {
+							int scaleX,
+							int scaleY) {
 		String value = "";
 		// a1/a2 choose whether the b/c shifts go on x or y. For example, i=3, a1=1, b1=1 gives x1
 		// = coord[0] + 1.
@@ -247,14 +247,14 @@ public class SimpleNode implements Node {
 		double y2 = coord[i]+a2*c2;
 		
 		
-		value += genLineChangeSVG(x1, y1, x2 , y2, colour, strokeWidth, offsetX, offsetY, stampingSpaceX,
-						  stampingSpaceY);
+		value += genLineChangeSVG(x1, y1, x2 , y2, colour, strokeWidth, offsetX, offsetY, scaleX,
+						  scaleY);
 		
 		return value;
 	}
 
-	public String genPolyChangeSVG(int[] coord, String shape, String colour, int strokeWidth, int offsetX, int offsetY, int stampingSpaceX,
-							 int stampingSpaceY) {
+	public String genPolyChangeSVG(int[] coord, String shape, String colour, int strokeWidth, int offsetX, int offsetY, int scaleX,
+							 int scaleY) {
 		
 	//variables used to help display
 	int rectangleLine = 0;
@@ -276,11 +276,11 @@ public class SimpleNode implements Node {
 			// side by +half in x, the second by -half in y, the third by -half in x. This holds
 			// when x1<x2 and y1<y2.
 			if(shape == "Rectangle" || shape == "Square") {
-				value += poly2Line(i, coord, 1, 0, half, 0, half, 0, colour, strokeWidth, offsetX, offsetY, stampingSpaceX,
-						stampingSpaceY);
+				value += poly2Line(i, coord, 1, 0, half, 0, half, 0, colour, strokeWidth, offsetX, offsetY, scaleX,
+						scaleY);
 				 rectangleLine = rectangleLine + 1;
 			} else {
-				value += poly2Line(i, coord, 1, 0, 0, 0, 0, 0, colour, strokeWidth, offsetX, offsetY, stampingSpaceX, stampingSpaceY);
+				value += poly2Line(i, coord, 1, 0, 0, 0, 0, 0, colour, strokeWidth, offsetX, offsetY, scaleX, scaleY);
 			}
 		}
 		
@@ -289,14 +289,14 @@ public class SimpleNode implements Node {
 			// give n-1 edges before the closing line.
 			if(i %2 == 1) {
 				if(rectangleLine == 2) {
-					value += poly2Line(i, coord, -1, 0, half, 0, half, 0, colour, strokeWidth, offsetX, offsetY, stampingSpaceX, stampingSpaceY);
+					value += poly2Line(i, coord, -1, 0, half, 0, half, 0, colour, strokeWidth, offsetX, offsetY, scaleX, scaleY);
 					rectangleLine = rectangleLine + 1;
 					//corner check
 				} else if(rectangleLine ==1) {
-					value += poly2Line(i, coord, 0, -1, 0, half, 0, half, colour, strokeWidth, offsetX, offsetY, stampingSpaceX, stampingSpaceY);
+					value += poly2Line(i, coord, 0, -1, 0, half, 0, half, colour, strokeWidth, offsetX, offsetY, scaleX, scaleY);
 					rectangleLine = rectangleLine + 1;
 				} else {
-					value += poly2Line(i, coord, 1, 0, 0, 0, 0, 0, colour, strokeWidth, offsetX, offsetY, stampingSpaceX, stampingSpaceY);	
+					value += poly2Line(i, coord, 1, 0, 0, 0, 0, 0, colour, strokeWidth, offsetX, offsetY, scaleX, scaleY);	
 				}
 			}
 		}
@@ -311,8 +311,8 @@ public class SimpleNode implements Node {
 		double rx2 = coord[1] + strokeWidth/2;
 		double ry2 = firstX;
 		
-		value += genLineChangeSVG(rx1, ry1, ry2 , rx2, colour, strokeWidth, offsetX, offsetY, stampingSpaceX,
-				  stampingSpaceY);
+		value += genLineChangeSVG(rx1, ry1, ry2 , rx2, colour, strokeWidth, offsetX, offsetY, scaleX,
+				  scaleY);
     	}
 		else {
 				// Other shapes close from the last point straight back to the first with no inset.
@@ -320,8 +320,8 @@ public class SimpleNode implements Node {
 				double triY1 = coord[j];
 				double triX2 = firstX;
 				double triY2 = coord[1];
-				value += genLineChangeSVG(triX1, triY1, triX2 , triY2, colour, strokeWidth, offsetX, offsetY, stampingSpaceX,
-						  stampingSpaceY);
+				value += genLineChangeSVG(triX1, triY1, triX2 , triY2, colour, strokeWidth, offsetX, offsetY, scaleX,
+						  scaleY);
         	}
 	}
 	return value;
@@ -336,15 +336,15 @@ public class SimpleNode implements Node {
 							    int strokeWidth,
 							    int offsetX,
 							    int offsetY,
-							    int stampingSpaceX,
-							    int stampingSpaceY)
+							    int scaleX,
+							    int scaleY)
 	{
 	// Each coordinate is scaled first and then offset. For example, x1=10, scale 2, offset 5 gives
 	// 25.
-	String x = "<line x1=\"" + ((stampingSpaceX * x1 )+ offsetX) + "\" y1=\"";
-	x += ((stampingSpaceY * y1)+ offsetY) + "\" x2=\"";
-	x += (( stampingSpaceX * x2)+ offsetX) + "\" y2=\"";
-	x += ((stampingSpaceY * y2)+ offsetY) + "\" stroke=\"";
+	String x = "<line x1=\"" + ((scaleX * x1 )+ offsetX) + "\" y1=\"";
+	x += ((scaleY * y1)+ offsetY) + "\" x2=\"";
+	x += (( scaleX * x2)+ offsetX) + "\" y2=\"";
+	x += ((scaleY * y2)+ offsetY) + "\" stroke=\"";
 	x += colour + "\" stroke-width=\"";
 	x += strokeWidth + "\"/>\n";
 	
