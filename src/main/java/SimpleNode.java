@@ -107,15 +107,15 @@ public class SimpleNode implements Node {
 									 int scaleY) {
 		
 		double centreX1, centreY1;
-		double length, height, finalcentreX, finalcentreY;
+		double length, height, radiusX, radiusY;
 		
 		centreX1 = 0;
 		centreY1 = 0;
 		
 		length = 0;
 		height = 0;
-		finalcentreX = 0;
-		finalcentreY = 0;
+		radiusX = 0;
+		radiusY = 0;
 		
 		
 		// The centre is computed in int before widening, so odd sums truncate. For example, x1=10,
@@ -149,13 +149,13 @@ public class SimpleNode implements Node {
 		}
 
 		//radii shrink by half the stroke width
-		finalcentreX = length - strokeWidth/2;
+		radiusX = length - strokeWidth/2;
 		// strokeWidth/2 is integer division, so a width of 3 removes 1 and a width of 1 removes
 		// nothing. This keeps the stroke inside the bounding box.
-		finalcentreY = height - strokeWidth/2;
+		radiusY = height - strokeWidth/2;
 
 		// Values print as doubles, for example "20.0".
-		return "<ellipse cx= \"" + centreX1 + "\" cy=\"" + centreY1 + "\" rx=\"" + finalcentreX + "\" ry=\"" + finalcentreY + "\" fill=\"none\" stroke=\""  + colour	 + "\" stroke-width=\"" + strokeWidth + "\"/>\n";
+		return "<ellipse cx= \"" + centreX1 + "\" cy=\"" + centreY1 + "\" rx=\"" + radiusX + "\" ry=\"" + radiusY + "\" fill=\"none\" stroke=\""  + colour	 + "\" stroke-width=\"" + strokeWidth + "\"/>\n";
 	}
 
 
@@ -177,25 +177,25 @@ public class SimpleNode implements Node {
 	//rectangle points finder
 	int[] coord = new int[8];
 	// These child indices give the corners (x1,y1), (x1,y2), (x2,y2), (x2,y1) in drawing order.
-	int[] iterator = new int[]{0,1,0,3,2,3,2,1};
+	int[] cornerChild = new int[]{0,1,0,3,2,3,2,1};
 	String value = "";
 	
 	//int coord array and check based on shapes
 	if(shape == "Square") {
 	for(int b = 0; b < coord.length; b++) {
-		if(iterator[b] == 3) {
+		if(cornerChild[b] == 3) {
 			// For a square, y2 is replaced by y1 + (x2 - x1). For example, x1=0, y1=0, x2=10 gives
 			// corners (0,0), (0,10), (10,10), (10,0).
 			coord[b] = (((ASTInt) (this.jjtGetChild(1))).val) + (((ASTInt) (this.jjtGetChild(2))).val - ((ASTInt) (this.jjtGetChild(0))).val);
 		} else {
-			coord[b] = (((ASTInt) (this.jjtGetChild(iterator[b]))).val);
+			coord[b] = (((ASTInt) (this.jjtGetChild(cornerChild[b]))).val);
 		}	
 	}
 	}
 	
 	if(shape == "Rectangle") {
 		for(int b = 0; b < coord.length; b++) {
-			coord[b] = (((ASTInt) (this.jjtGetChild(iterator[b]))).val);
+			coord[b] = (((ASTInt) (this.jjtGetChild(cornerChild[b]))).val);
 		}
 	}
 	
@@ -209,16 +209,16 @@ public class SimpleNode implements Node {
 	for(int i = 0; i < repeatStamping; i++ ) {
 		// A fresh array is made per repeat so the base corners in coord stay unshifted. Copy i
 		// adds i times the spacing.
-		int[] coordC1 = new int[8];
-		for(int j = 0; j < coordC1.length; j++ ) {
+		int[] stampedCoord = new int[coord.length];
+		for(int j = 0; j < stampedCoord.length; j++ ) {
 			if(j%2==0) {
-				coordC1[j] = coord[j]+i* stampingSpaceX;
+				stampedCoord[j] = coord[j]+i* stampingSpaceX;
 			} else {
-				coordC1[j] = coord[j]+i* stampingSpaceY;
+				stampedCoord[j] = coord[j]+i* stampingSpaceY;
 			}
 		}	
 		
-		value += genPolyChangeSVG(coordC1, shape, colour, strokeWidth, offsetX, offsetY, scaleX,
+		value += genPolyChangeSVG(stampedCoord, shape, colour, strokeWidth, offsetX, offsetY, scaleX,
 				   scaleY);
 	}
 	return value;
@@ -226,12 +226,12 @@ public class SimpleNode implements Node {
 
 	public String poly2Line(int i,
 							int[] coord,
-							int a1,
-							int a2,
-							double b1,
-							double b2,
-							double c1,
-							double c2,
+							int signX,
+							int signY,
+							double shiftX1,
+							double shiftY1,
+							double shiftX2,
+							double shiftY2,
 							String colour,
 							int strokeWidth,
 							int offsetX,
@@ -239,12 +239,12 @@ public class SimpleNode implements Node {
 							int scaleX,
 							int scaleY) {
 		String value = "";
-		// a1/a2 choose whether the b/c shifts go on x or y. For example, i=3, a1=1, b1=1 gives x1
-		// = coord[0] + 1.
-		double x1 = coord[i-3]+a1*b1;
-		double y1 = coord[i-2]+a2*b2;
-		double x2 = coord[i-1]+a1*c1;
-		double y2 = coord[i]+a2*c2;
+		// signX/signY choose whether, and which way, the shifts go on x and y. For example, i=3,
+		// signX=1, shiftX1=1 gives x1 = coord[0] + 1.
+		double x1 = coord[i-3]+signX*shiftX1;
+		double y1 = coord[i-2]+signY*shiftY1;
+		double x2 = coord[i-1]+signX*shiftX2;
+		double y2 = coord[i]+signY*shiftY2;
 		
 		
 		value += genLineChangeSVG(x1, y1, x2 , y2, colour, strokeWidth, offsetX, offsetY, scaleX,
@@ -258,7 +258,7 @@ public class SimpleNode implements Node {
 		
 	//variables used to help display
 	int rectangleLine = 0;
-	int loopCounter = 3;
+	int firstEdgeIndex = 3;
 	
 	String value = "";
 	// The half-stroke is integer-divided before widening, so strokeWidth 3 gives 1.0.
@@ -270,7 +270,7 @@ public class SimpleNode implements Node {
 	//normal loop
 	for(int i = 0; i < coord.length; i++) {
 		// At i=3 the first edge, from point 0 to point 1, is drawn.
-		if(i == loopCounter) {
+		if(i == firstEdgeIndex) {
 			
 			// For rectangles and squares each side is moved inward by half the stroke: the first
 			// side by +half in x, the second by -half in y, the third by -half in x. This holds
@@ -284,7 +284,7 @@ public class SimpleNode implements Node {
 			}
 		}
 		
-		if(i > loopCounter) {
+		if(i > firstEdgeIndex) {
 			// Each later odd index draws the edge from point (i-3)/2 to point (i-1)/2, so n points
 			// give n-1 edges before the closing line.
 			if(i %2 == 1) {
@@ -308,10 +308,10 @@ public class SimpleNode implements Node {
 		if( shape == "Rectangle" || shape == "Square") {
 		double rx1 = coord[j-1];
 		double ry1 = coord[j] + strokeWidth/2;
-		double rx2 = coord[1] + strokeWidth/2;
-		double ry2 = firstX;
+		double ry2 = coord[1] + strokeWidth/2;
+		double rx2 = firstX;
 		
-		value += genLineChangeSVG(rx1, ry1, ry2 , rx2, colour, strokeWidth, offsetX, offsetY, scaleX,
+		value += genLineChangeSVG(rx1, ry1, rx2, ry2, colour, strokeWidth, offsetX, offsetY, scaleX,
 				  scaleY);
     	}
 		else {
@@ -341,14 +341,14 @@ public class SimpleNode implements Node {
 	{
 	// Each coordinate is scaled first and then offset. For example, x1=10, scale 2, offset 5 gives
 	// 25.
-	String x = "<line x1=\"" + ((scaleX * x1 )+ offsetX) + "\" y1=\"";
-	x += ((scaleY * y1)+ offsetY) + "\" x2=\"";
-	x += (( scaleX * x2)+ offsetX) + "\" y2=\"";
-	x += ((scaleY * y2)+ offsetY) + "\" stroke=\"";
-	x += colour + "\" stroke-width=\"";
-	x += strokeWidth + "\"/>\n";
+	String line = "<line x1=\"" + ((scaleX * x1 )+ offsetX) + "\" y1=\"";
+	line += ((scaleY * y1)+ offsetY) + "\" x2=\"";
+	line += (( scaleX * x2)+ offsetX) + "\" y2=\"";
+	line += ((scaleY * y2)+ offsetY) + "\" stroke=\"";
+	line += colour + "\" stroke-width=\"";
+	line += strokeWidth + "\"/>\n";
 	
-	return x;
+	return line;
 	}
 
 }
